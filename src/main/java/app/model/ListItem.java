@@ -1,0 +1,27 @@
+package app.model;
+
+/**
+ * Only title, subtitle and url survive construction, so the last three arguments may be anything,
+ * including null.
+ */
+public class ListItem {
+
+    public String title;
+    public String subtitle;
+    public String url;
+
+    // the last three arguments are not stored
+    public ListItem(String title,
+                    String subtitle,
+                    String url,
+                    String ignoredFirst,
+                    String ignoredSecond,
+                    String ignoredThird) {
+
+        this.title = title;
+        this.subtitle = subtitle;
+        this.url = url;
+
+    }
+
+}
