@@ -35,7 +35,7 @@ public class YandexInterstitialListener implements InterstitialAdEventListener {
     @Override
     public void onAdFailedToLoad(AdRequestError adRequestError) {
         Log.d("mds", "Yandex Interstitial failed to load: " + adRequestError.getDescription());
-        callback.onAdLoaded();
+        callback.onAdFailed();
     }
 
     @Override

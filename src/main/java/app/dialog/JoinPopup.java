@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.builder.h_2;
+import app.builder.TypedRequestBuilder;
 
 import chahiroustoura.asliya.aloustouralive.R;
 
@@ -73,7 +73,7 @@ public class JoinPopup {
 
         String image_url = AppData.stepList.get(0).imageUrl;
 
-        ((h_2) c.g.a.b.d(context)
+        ((TypedRequestBuilder) c.g.a.b.d(context)
                 .j(image_url)
                 .e(R.mipmap.ic_launcher))
                 .C(0.01f)

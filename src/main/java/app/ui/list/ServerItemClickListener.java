@@ -88,8 +88,8 @@ public class ServerItemClickListener implements View.OnClickListener {
             // at adapter.matchIndex. That index must be in range.
             offerLayout.setVisibility(View.VISIBLE);
             partsList.setVisibility(View.GONE);
-            ((c.g.a.h_2) ((c.g.a.h_2) c.g.a.b.d(adapter.context).j(AppData.channelList.get(adapter.matchIndex).leftImageUrl).i(R.mipmap.ic_launcher)).e(R.mipmap.ic_launcher)).C(0.01f).y(img1View);
-            ((c.g.a.h_2) ((c.g.a.h_2) c.g.a.b.d(adapter.context).j(AppData.channelList.get(adapter.matchIndex).rightImageUrl).i(R.mipmap.ic_launcher)).e(R.mipmap.ic_launcher)).C(0.01f).y(img2View);
+            ((app.builder.TypedRequestBuilder) ((app.builder.TypedRequestBuilder) c.g.a.b.d(adapter.context).j(AppData.channelList.get(adapter.matchIndex).leftImageUrl).i(R.mipmap.ic_launcher)).e(R.mipmap.ic_launcher)).C(0.01f).y(img1View);
+            ((app.builder.TypedRequestBuilder) ((app.builder.TypedRequestBuilder) c.g.a.b.d(adapter.context).j(AppData.channelList.get(adapter.matchIndex).rightImageUrl).i(R.mipmap.ic_launcher)).e(R.mipmap.ic_launcher)).C(0.01f).y(img2View);
             team1NameView.setText(AppData.channelList.get(adapter.matchIndex).team1);
             team2NameView.setText(AppData.channelList.get(adapter.matchIndex).team2);
             result1View.setText(AppData.channelList.get(adapter.matchIndex).result1);

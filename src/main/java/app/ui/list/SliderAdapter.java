@@ -49,11 +49,11 @@ public class SliderAdapter extends PagerAdapter {
         TextView linkTitle = view.findViewById(R.id.slider_name);
         TextView linkSubTitle = view.findViewById(R.id.slider_content);
 
-        // title is passed to setImageResource, so it must hold a drawable resource id. subtitle
-        // and url fill the two text views.
-        linkImg.setImageResource(AppData.linkList.get(position).title);
-        linkTitle.setText(AppData.linkList.get(position).subtitle);
-        linkSubTitle.setText(AppData.linkList.get(position).url);
+        // rank is passed to setImageResource, so it must hold a drawable resource id. name and
+        // link fill the two text views.
+        linkImg.setImageResource(AppData.linkList.get(position).rank);
+        linkTitle.setText(AppData.linkList.get(position).name);
+        linkSubTitle.setText(AppData.linkList.get(position).link);
 
         // PagerAdapter expects instantiateItem to add the page to the container and destroyItem to
         // remove it.
