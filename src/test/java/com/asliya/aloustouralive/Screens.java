@@ -3,6 +3,8 @@ package com.asliya.aloustouralive;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import app.dialog.AppData;
 
@@ -30,6 +32,10 @@ public class Screens {
     public static void loadConfig() throws Exception {
         serveConfig();
         mainplis.readConfig(AppData.primaryText + AppData.secondaryText + RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    public static String text(View view) {
+        return ((TextView) view).getText().toString();
     }
 
     /** Runs the main looper until done holds, for at most ten seconds. */

@@ -2,7 +2,6 @@ package com.asliya.aloustouralive;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,12 +37,8 @@ public class StartApp {
         }
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            System.out.println("row: " + text(row, R.id.confirm_name) + " | " + text(row, R.id.confirm_content)
-                    + " [" + text(row, R.id.activate_btn) + "]");
+            System.out.println("row: " + Screens.text(row.findViewById(R.id.confirm_name)) + " | " + Screens.text(row.findViewById(R.id.confirm_content))
+                    + " [" + Screens.text(row.findViewById(R.id.activate_btn)) + "]");
         }
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }
