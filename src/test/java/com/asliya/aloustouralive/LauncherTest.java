@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.LinearLayout;
 
@@ -71,13 +70,12 @@ public class LauncherTest {
         RecyclerView list = launcher.findViewById(R.id.list);
         list.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent page = shadowOf(launcher).getNextStartedActivity();
-        assertEquals(waitplis.class.getName(), page.getComponent().getClassName());
+        assertEquals(waitplis.class.getName(), Screens.started(launcher));
         assertEquals(1, AppData.pageIndex);
 
         list.getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(scoreplis.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(scoreplis.class.getName(), Screens.started(launcher));
         assertTrue(launcher.isFinishing());
     }
 }

@@ -2,6 +2,7 @@ package com.asliya.aloustouralive;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -32,6 +33,10 @@ public class Screens {
     public static void loadConfig() throws Exception {
         serveConfig();
         mainplis.readConfig(AppData.primaryText + AppData.secondaryText + RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    public static String started(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
     public static String text(View view) {

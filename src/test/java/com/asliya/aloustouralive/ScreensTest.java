@@ -50,17 +50,6 @@ public class ScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    static String started(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
-
-    /** A MatchPopup for match 1, past its 4 s preview. */
-    static MatchPopup serverGrid(Activity activity) {
-        MatchPopup popup = new MatchPopup(activity);
-        popup.showMatchPopup(1);
-        idleFor(4);
-        return popup;
-    }
 
     @Test
     public void categoryPageShowsItsTextsAndANativeAd() {
@@ -125,7 +114,9 @@ public class ScreensTest {
     @Test
     public void serverPickOpensLoadWithItsNumberOrShowsTheOfferForTypesThreeAndFour() {
         scoreplis scores = Robolectric.buildActivity(scoreplis.class).setup().get();
-        MatchPopup popup = serverGrid(scores);
+        MatchPopup popup = new MatchPopup(scores);
+        popup.showMatchPopup(1);
+        idleFor(4);
         RecyclerView parts = popup.dialog.findViewById(R.id.parts);
         parts.getChildAt(1).performClick();
         Intent load = shadowOf(scores).getNextStartedActivity();
@@ -152,7 +143,7 @@ public class ScreensTest {
         join.findViewById(R.id.join).performClick();
         assertEquals("https://example.com/join", shadowOf(load).getNextStartedActivity().getDataString());
         join.findViewById(R.id.next).performClick();
-        assertEquals(stepsplis.class.getName(), started(load));
+        assertEquals(stepsplis.class.getName(), Screens.started(load));
         assertFalse(join.isShowing());
     }
 
@@ -163,7 +154,7 @@ public class ScreensTest {
         assertEquals("Server 3", text(list.getChildAt(2)));
         list.getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(packageplis.class.getName(), started(steps));
+        assertEquals(packageplis.class.getName(), Screens.started(steps));
     }
 
     @Test
