@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
@@ -16,6 +17,11 @@ public class AdmobFullScreenCallback extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         owner.callback.onAdDismissed();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        owner.callback.onAdFailed();
     }
 
     @Override

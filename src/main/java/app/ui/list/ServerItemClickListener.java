@@ -78,7 +78,7 @@ public class ServerItemClickListener implements View.OnClickListener {
             // The fromHtml overload that takes flags needs API 24 (N). Older devices get the plain
             // string without bold.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                titleView.setText(Html.fromHtml("<b>To Watch 📺 This Game<b> \n You must complete at least 1 offer", Html.FROM_HTML_MODE_COMPACT));
+                titleView.setText(Html.fromHtml("<b>To Watch 📺 This Game</b><br> You must complete at least 1 offer", Html.FROM_HTML_MODE_COMPACT));
             }
             else {
                 titleView.setText("To Watch This Game \n You must complete at least 1 offer");

@@ -25,6 +25,7 @@ import chahiroustoura.asliya.aloustouralive.R;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -111,7 +112,8 @@ public class AdManagerTest {
         });
         fullScreen[0].onAdShowedFullScreenContent();
         fullScreen[0].onAdDismissedFullScreenContent();
-        assertEquals("loaded dismissed loaded dismissed failed loaded dismissed failed loaded dismissed ", heard.toString());
+        fullScreen[0].onAdFailedToShowFullScreenContent(new AdError("show failed"));
+        assertEquals("loaded dismissed loaded dismissed failed loaded dismissed failed loaded dismissed failed ", heard.toString());
 
         LinearLayout nativeAd = LayoutInflater.from(activity).inflate(R.layout.wait_plis, null).findViewById(R.id.native_ad);
         new NativeAdLoadListener(nativeAd).onNativeAdLoaded(new NativeAd() {});
