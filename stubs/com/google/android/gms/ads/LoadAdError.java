@@ -1,10 +1,8 @@
 // Stand-in for the AdMob SDK (not served here): no ad is ever filled.
 package com.google.android.gms.ads;
 
-public class LoadAdError {
-    public final String message;
-
+public class LoadAdError extends AdError {
     public LoadAdError(String message) {
-        this.message = message;
+        super(message);
     }
 }
