@@ -12,11 +12,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.builder.TypedRequestBuilder;
-
 import chahiroustoura.asliya.aloustouralive.R;
 
 import com.asliya.aloustouralive.stepsplis;
+import com.bumptech.glide.Glide;
 
 import java.util.Random;
 
@@ -73,11 +72,11 @@ public class JoinPopup {
 
         String image_url = AppData.stepList.get(0).imageUrl;
 
-        ((TypedRequestBuilder) c.g.a.b.d(context)
-                .j(image_url)
-                .e(R.mipmap.ic_launcher))
-                .C(0.01f)
-                .y(icon);
+        Glide.with(context)
+                .load(image_url)
+                .error(R.mipmap.ic_launcher)
+                .thumbnail(0.01f)
+                .into(icon);
 
         next.setOnClickListener(new View.OnClickListener() {
             @Override

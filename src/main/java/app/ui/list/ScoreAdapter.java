@@ -18,6 +18,8 @@ import app.model.ChannelItem;
 
 import chahiroustoura.asliya.aloustouralive.R;
 
+import com.bumptech.glide.Glide;
+
 import java.util.ArrayList;
 
 /**
@@ -55,8 +57,8 @@ public class ScoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void onBindViewHolder( RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         final ScoreHolder f_holder = (ScoreHolder) holder;
 
-        ((app.builder.TypedRequestBuilder) ((app.builder.TypedRequestBuilder) c.g.a.b.d(context).j(items.get(position).leftImageUrl).i(R.mipmap.ic_launcher)).e(R.mipmap.ic_launcher)).C(0.01f).y(f_holder.leftImage);
-        ((app.builder.TypedRequestBuilder) ((app.builder.TypedRequestBuilder) c.g.a.b.d(context).j(items.get(position).rightImageUrl).i(R.mipmap.ic_launcher)).e(R.mipmap.ic_launcher)).C(0.01f).y(f_holder.rightImage);
+        Glide.with(context).load(items.get(position).leftImageUrl).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).thumbnail(0.01f).into(f_holder.leftImage);
+        Glide.with(context).load(items.get(position).rightImageUrl).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).thumbnail(0.01f).into(f_holder.rightImage);
         // Every text field is set on each bind, so a recycled holder shows only this item's
         // values.
         f_holder.team1View.setText(items.get(position).team1);

@@ -13,6 +13,7 @@ import app.dialog.AppData;
 import chahiroustoura.asliya.aloustouralive.R;
 
 import com.asliya.aloustouralive.loadplis;
+import com.bumptech.glide.Glide;
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
 /**
@@ -88,8 +89,8 @@ public class ServerItemClickListener implements View.OnClickListener {
             // at adapter.matchIndex. That index must be in range.
             offerLayout.setVisibility(View.VISIBLE);
             partsList.setVisibility(View.GONE);
-            ((app.builder.TypedRequestBuilder) ((app.builder.TypedRequestBuilder) c.g.a.b.d(adapter.context).j(AppData.channelList.get(adapter.matchIndex).leftImageUrl).i(R.mipmap.ic_launcher)).e(R.mipmap.ic_launcher)).C(0.01f).y(img1View);
-            ((app.builder.TypedRequestBuilder) ((app.builder.TypedRequestBuilder) c.g.a.b.d(adapter.context).j(AppData.channelList.get(adapter.matchIndex).rightImageUrl).i(R.mipmap.ic_launcher)).e(R.mipmap.ic_launcher)).C(0.01f).y(img2View);
+            Glide.with(adapter.context).load(AppData.channelList.get(adapter.matchIndex).leftImageUrl).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).thumbnail(0.01f).into(img1View);
+            Glide.with(adapter.context).load(AppData.channelList.get(adapter.matchIndex).rightImageUrl).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).thumbnail(0.01f).into(img2View);
             team1NameView.setText(AppData.channelList.get(adapter.matchIndex).team1);
             team2NameView.setText(AppData.channelList.get(adapter.matchIndex).team2);
             result1View.setText(AppData.channelList.get(adapter.matchIndex).result1);
