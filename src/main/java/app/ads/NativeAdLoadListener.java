@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import chahiroustoura.asliya.aloustouralive.R;
 
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -17,7 +18,7 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
 
     @Override
     public final void onNativeAdLoaded(NativeAd ad) {
-        c.h.b.b.a.a styles = new c.h.b.b.a.a();
+        NativeTemplateStyle styles = new NativeTemplateStyle();
         TemplateView template = container.findViewById(R.id.native_template);
         template.setVisibility(View.VISIBLE);
         template.setStyles(styles);

@@ -12,7 +12,7 @@ public class TemplateView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setStyles(c.h.b.b.a.a styles) {
+    public void setStyles(NativeTemplateStyle styles) {
     }
 
     public void setNativeAd(NativeAd nativeAd) {
