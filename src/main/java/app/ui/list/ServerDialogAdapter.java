@@ -50,18 +50,18 @@ public class ServerDialogAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // All of these ids must exist in the dialog's content view. Each bind looks them up again
         // on the same dialog.
-        TextView titleView = (TextView) dialog.findViewById(R.id.match_pop_text);
-        ImageView img1View = (ImageView) dialog.findViewById(R.id.img1);
-        ImageView img2View = (ImageView) dialog.findViewById(R.id.img2);
-        TextView team1NameView = (TextView) dialog.findViewById(R.id.team1);
-        TextView team2NameView = (TextView) dialog.findViewById(R.id.team2);
-        TextView result1View = (TextView) dialog.findViewById(R.id.result1);
-        TextView result2View = (TextView) dialog.findViewById(R.id.result2);
-        TextView currentView = (TextView) dialog.findViewById(R.id.current);
-        AnimatedRecyclerView partsList = (AnimatedRecyclerView) dialog.findViewById(R.id.parts);
-        TextView actionButton = (TextView) dialog.findViewById(R.id.back);
-        TextView cupNameView = (TextView) dialog.findViewById(R.id.cup_name);
-        LinearLayout offerLayout = (LinearLayout) dialog.findViewById(R.id.match_container);
+        TextView titleView = dialog.findViewById(R.id.match_pop_text);
+        ImageView img1View = dialog.findViewById(R.id.img1);
+        ImageView img2View = dialog.findViewById(R.id.img2);
+        TextView team1NameView = dialog.findViewById(R.id.team1);
+        TextView team2NameView = dialog.findViewById(R.id.team2);
+        TextView result1View = dialog.findViewById(R.id.result1);
+        TextView result2View = dialog.findViewById(R.id.result2);
+        TextView currentView = dialog.findViewById(R.id.current);
+        AnimatedRecyclerView partsList = dialog.findViewById(R.id.parts);
+        TextView actionButton = dialog.findViewById(R.id.back);
+        TextView cupNameView = dialog.findViewById(R.id.cup_name);
+        LinearLayout offerLayout = dialog.findViewById(R.id.match_container);
 
         // position becomes serverIndex, which the listener turns into the 1-based "servername"
         // extra.

@@ -45,7 +45,7 @@ public class SliderAdapter extends PagerAdapter {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.slider_layout_item, container, false);
 
-        ImageView linkImg = (ImageView) view.findViewById(R.id.slider_img);
+        ImageView linkImg = view.findViewById(R.id.slider_img);
         TextView linkTitle = view.findViewById(R.id.slider_name);
         TextView linkSubTitle = view.findViewById(R.id.slider_content);
 

@@ -3,7 +3,6 @@ package com.asliya.aloustouralive;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -66,7 +65,7 @@ public class mainplis extends Activity {
 
     public void showCategories() {
         AdManager.initialize(this);
-        AdManager.showBanner(this, (LinearLayout) findViewById(R.id.banner));
+        AdManager.showBanner(this, findViewById(R.id.banner));
         RecyclerView list = findViewById(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new MatchAdapter(this, R.layout.category_row, AppData.categories, new ProgressDialog(this)));

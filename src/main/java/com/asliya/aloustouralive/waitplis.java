@@ -2,7 +2,6 @@ package com.asliya.aloustouralive;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ads.AdManager;
@@ -23,6 +22,6 @@ public class waitplis extends Activity {
         ItemData page = AppData.categories.get(AppData.pageIndex);
         ((TextView) findViewById(R.id.page_title)).setText(page.title);
         ((TextView) findViewById(R.id.page_subtitle)).setText(page.subtitle);
-        AdManager.showNative(this, (LinearLayout) findViewById(R.id.native_ad));
+        AdManager.showNative(this, findViewById(R.id.native_ad));
     }
 }
